@@ -12,7 +12,7 @@ public final class table$fn__56314 extends AFunction {
     static final public Var derefVar = RT.var("clojure.core","deref");
     static final public Var loadedLibsVar = RT.var("clojure.core","*loaded-libs*");
     static final public Var conjVar = RT.var("clojure.core","conj");
-    static final public AFn tableNsSymbol = (AFn)Symbol.intern(null,"metabase.pulse.render.table");
+    static final public AFn tableNsSymbol = Symbol.intern(null,"metabase.pulse.render.table");
 
     public Object invoke(){
         return ((IFn)commuteVar.getRawRoot()).invoke(((IFn)derefVar.getRawRoot()).invoke(loadedLibsVar), conjVar.getRawRoot(), tableNsSymbol);

@@ -10,7 +10,7 @@ import clojure.lang.Var;
 
 public final class table$loading__6737__auto____56312 extends AFunction {
     static final public Var referVar = RT.var("clojure.core","refer");
-    static final public AFn clojureCoreSymbol = (AFn)Symbol.intern(null,"clojure.core");
+    static final public AFn clojureCoreSymbol = Symbol.intern(null,"clojure.core");
 
     public Object invoke(){
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, table$loading__6737__auto____56312.class.getClassLoader()));

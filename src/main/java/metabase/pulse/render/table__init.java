@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class table__init {
     static public Var inNsVar;
@@ -50,11 +49,11 @@ public class table__init {
         public static void load(){
         try{
                         ((IFn)inNsVar.getRawRoot()).invoke(tableNsSymbol);
-                        ((IFn)(new table$loading__6737__auto____56312())).invoke();
+                        new table$loading__6737__auto____56312().invoke();
 // Skipped only when this namespace is clojure.core itself. The two symbols differ here, so the
 // transaction always runs.
-if(!(((Symbol)(tableNsSymbol)).equals((Symbol)clojureCoreSymbol)))
-{LockingTransaction.runInTransaction((Callable)(new table$fn__56314()));
+if(!tableNsSymbol.equals(clojureCoreSymbol))
+{LockingTransaction.runInTransaction(new table$fn__56314());
 }
 {
                         // Each block attaches metadata and then binds the root. Callers go through
@@ -142,38 +141,38 @@ if(!(((Symbol)(tableNsSymbol)).equals((Symbol)clojureCoreSymbol)))
      * and :file record where each definition sits in table.clj.
      */
     public static void __init0(){
-            inNsVar = (Var)RT.var("clojure.core","in-ns");
-            tableNsSymbol = (AFn)Symbol.intern(null,"metabase.pulse.render.table");
-            clojureCoreSymbol = (AFn)Symbol.intern(null,"clojure.core");
-            barThStyleVar = (Var)RT.var("metabase.pulse.render.table","bar-th-style");
+            inNsVar = RT.var("clojure.core","in-ns");
+            tableNsSymbol = Symbol.intern(null,"metabase.pulse.render.table");
+            clojureCoreSymbol = Symbol.intern(null,"clojure.core");
+            barThStyleVar = RT.var("metabase.pulse.render.table","bar-th-style");
             barThStyleMeta = (AFn)RT.map(RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})),RT.keyword(null, "line"),Integer.valueOf(11),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"metabase/pulse/render/table.clj");
-            maxBarWidthVar = (Var)RT.var("metabase.pulse.render.table","max-bar-width");
+            maxBarWidthVar = RT.var("metabase.pulse.render.table","max-bar-width");
             maxBarWidthMeta = (AFn)RT.map(RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "line"),Integer.valueOf(21),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"metabase/pulse/render/table.clj");
             maxBarWidthValue = Long.valueOf(106);
-            barTdStyleVar = (Var)RT.var("metabase.pulse.render.table","bar-td-style");
+            barTdStyleVar = RT.var("metabase.pulse.render.table","bar-td-style");
             barTdStyleMeta = (AFn)RT.map(RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})),RT.keyword(null, "line"),Integer.valueOf(23),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"metabase/pulse/render/table.clj");
-            barThStyleNumericVar = (Var)RT.var("metabase.pulse.render.table","bar-th-style-numeric");
+            barThStyleNumericVar = RT.var("metabase.pulse.render.table","bar-th-style-numeric");
             barThStyleNumericMeta = (AFn)RT.map(RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})),RT.keyword(null, "line"),Integer.valueOf(35),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"metabase/pulse/render/table.clj");
-            barTdStyleNumericVar = (Var)RT.var("metabase.pulse.render.table","bar-td-style-numeric");
+            barTdStyleNumericVar = RT.var("metabase.pulse.render.table","bar-td-style-numeric");
             barTdStyleNumericMeta = (AFn)RT.map(RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})),RT.keyword(null, "line"),Integer.valueOf(38),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"metabase/pulse/render/table.clj");
-            renderBarComponentVar = (Var)RT.var("metabase.pulse.render.table","render-bar-component");
+            renderBarComponentVar = RT.var("metabase.pulse.render.table","render-bar-component");
             // Two arities. Both start with color, positive? and width-in-pixels, and the second
             // adds offset.
             renderBarComponentMeta = (AFn)RT.map(RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"color"), Symbol.intern(null,"positive?"), Symbol.intern(null,"width-in-pixels")), Tuple.create(Symbol.intern(null,"color"), Symbol.intern(null,"positive?"), Symbol.intern(null,"width-in-pixels"), Symbol.intern(null,"offset"))})),RT.keyword(null, "line"),Integer.valueOf(41),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"metabase/pulse/render/table.clj");
-            headingStyleForTypeVar = (Var)RT.var("metabase.pulse.render.table","heading-style-for-type");
+            headingStyleForTypeVar = RT.var("metabase.pulse.render.table","heading-style-for-type");
             headingStyleForTypeMeta = (AFn)RT.map(RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"cell"))})),RT.keyword(null, "line"),Integer.valueOf(61),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"metabase/pulse/render/table.clj");
-            rowStyleForTypeVar = (Var)RT.var("metabase.pulse.render.table","row-style-for-type");
+            rowStyleForTypeVar = RT.var("metabase.pulse.render.table","row-style-for-type");
             rowStyleForTypeMeta = (AFn)RT.map(RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"cell"))})),RT.keyword(null, "line"),Integer.valueOf(67),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"metabase/pulse/render/table.clj");
-            normalizedScoreVar = (Var)RT.var("metabase.pulse.render.table","normalized-score->pixels");
+            normalizedScoreVar = RT.var("metabase.pulse.render.table","normalized-score->pixels");
             normalizedScoreMeta = (AFn)RT.map(RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"score"))})),RT.keyword(null, "line"),Integer.valueOf(73),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"metabase/pulse/render/table.clj");
-            renderTableHeadVar = (Var)RT.var("metabase.pulse.render.table","render-table-head");
+            renderTableHeadVar = RT.var("metabase.pulse.render.table","render-table-head");
             // The single argument is a map destructured for :bar-width and :row.
             renderTableHeadMeta = (AFn)RT.map(RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(RT.keyword(null, "keys"),Tuple.create(Symbol.intern(null,"bar-width"), Symbol.intern(null,"row"))))})),RT.keyword(null, "line"),Integer.valueOf(77),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"metabase/pulse/render/table.clj");
-            renderBarVar = (Var)RT.var("metabase.pulse.render.table","render-bar");
+            renderBarVar = RT.var("metabase.pulse.render.table","render-bar");
             renderBarMeta = (AFn)RT.map(RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"bar-width"), Symbol.intern(null,"normalized-zero"))})),RT.keyword(null, "line"),Integer.valueOf(86),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"metabase/pulse/render/table.clj");
-            renderTableBodyVar = (Var)RT.var("metabase.pulse.render.table","render-table-body");
+            renderTableBodyVar = RT.var("metabase.pulse.render.table","render-table-body");
             renderTableBodyMeta = (AFn)RT.map(RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"get-background-color"), Symbol.intern(null,"normalized-zero"), Symbol.intern(null,"column-names"), Symbol.intern(null,"rows"))})),RT.keyword(null, "doc"),"Render Hiccup `<tbody>` of a `<table>`.\n\n  `get-background-color` is a function that returned the background color for the current cell; it is invoked like\n\n    (get-background-color cell-value column-name row-index)",RT.keyword(null, "line"),Integer.valueOf(104),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"metabase/pulse/render/table.clj");
-            renderTableVar = (Var)RT.var("metabase.pulse.render.table","render-table");
+            renderTableVar = RT.var("metabase.pulse.render.table","render-table");
             // The two arities differ only by normalized-zero, which the doc says defaults to 0.
             // The last argument is destructured into header and rows.
             renderTableMeta = (AFn)RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"color-selector"), Symbol.intern(null,"column-names"), Tuple.create(Symbol.intern(null,"header"), Symbol.intern(null,"&"), Symbol.intern(null,"rows"), RT.keyword(null, "as"), Symbol.intern(null,"contents"))), Tuple.create(Symbol.intern(null,"color-selector"), Symbol.intern(null,"normalized-zero"), Symbol.intern(null,"column-names"), Tuple.create(Symbol.intern(null,"header"), Symbol.intern(null,"&"), Symbol.intern(null,"rows")))})),RT.keyword(null, "doc"),"This function returns the HTML data structure for the pulse table. `color-selector` is a function that returns the\n  background color for a given cell. `column-names` is different from the header in `header+rows` as the header is the\n  display_name (i.e. human friendly. `header+rows` includes the text contents of the table we're about ready to\n  create. If `normalized-zero` is set (defaults to 0), render values less than it as negative",RT.keyword(null, "line"),Integer.valueOf(123),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"metabase/pulse/render/table.clj");
