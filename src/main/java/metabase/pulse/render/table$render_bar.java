@@ -13,7 +13,7 @@ public final class table$render_bar extends AFunction {
     static final public Var mergeVar = RT.var("clojure.core","merge");
     static final public Var barTdStyleVar = RT.var("metabase.pulse.render.table","bar-td-style");
     static final public Var renderBarComponentVar = RT.var("metabase.pulse.render.table","render-bar-component");
-    static final public Var normalizedScoreVar = RT.var("metabase.pulse.render.table","normalized-score->pixels");
+    static final public Var normalizedScoreToPixelsVar = RT.var("metabase.pulse.render.table","normalized-score->pixels");
     static final public Keyword tdKeyword = RT.keyword(null, "td");
     static final public Keyword styleKeyword = RT.keyword(null, "style");
     static final public AFn paddingLeftValue = (AFn)RT.map(RT.keyword(null, "padding-left"),"0px");
@@ -21,7 +21,7 @@ public final class table$render_bar extends AFunction {
     static final public Object negativeColorValue = "#d9534f";
 
     public Object invoke(Object bar_width, Object normalized_zero){
-        IFn pixels = (IFn)normalizedScoreVar.getRawRoot();
+        IFn pixels = (IFn)normalizedScoreToPixelsVar.getRawRoot();
         Object component;
         if(Numbers.lt(bar_width, normalized_zero))
             {

@@ -33,8 +33,8 @@ public class table__init {
     static public AFn headingStyleForTypeMeta;
     static public Var rowStyleForTypeVar;
     static public AFn rowStyleForTypeMeta;
-    static public Var normalizedScoreVar;
-    static public AFn normalizedScoreMeta;
+    static public Var normalizedScoreToPixelsVar;
+    static public AFn normalizedScoreToPixelsMeta;
     static public Var renderTableHeadVar;
     static public AFn renderTableHeadMeta;
     static public Var renderBarVar;
@@ -101,8 +101,8 @@ if(!tableNsSymbol.equals(clojureCoreSymbol))
                         v.bindRoot(new table$row_style_for_type());
                     }
 {
-                        Var v = table__init.normalizedScoreVar;
-                        v.setMeta((IPersistentMap)normalizedScoreMeta);
+                        Var v = table__init.normalizedScoreToPixelsVar;
+                        v.setMeta((IPersistentMap)normalizedScoreToPixelsMeta);
                         v.bindRoot(new table$normalized_score__GT_pixels());
                     }
 {
@@ -163,8 +163,8 @@ if(!tableNsSymbol.equals(clojureCoreSymbol))
             headingStyleForTypeMeta = (AFn)RT.map(RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"cell"))})),RT.keyword(null, "line"),Integer.valueOf(61),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"metabase/pulse/render/table.clj");
             rowStyleForTypeVar = RT.var("metabase.pulse.render.table","row-style-for-type");
             rowStyleForTypeMeta = (AFn)RT.map(RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"cell"))})),RT.keyword(null, "line"),Integer.valueOf(67),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"metabase/pulse/render/table.clj");
-            normalizedScoreVar = RT.var("metabase.pulse.render.table","normalized-score->pixels");
-            normalizedScoreMeta = (AFn)RT.map(RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"score"))})),RT.keyword(null, "line"),Integer.valueOf(73),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"metabase/pulse/render/table.clj");
+            normalizedScoreToPixelsVar = RT.var("metabase.pulse.render.table","normalized-score->pixels");
+            normalizedScoreToPixelsMeta = (AFn)RT.map(RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"score"))})),RT.keyword(null, "line"),Integer.valueOf(73),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"metabase/pulse/render/table.clj");
             renderTableHeadVar = RT.var("metabase.pulse.render.table","render-table-head");
             // The single argument is a map destructured for :bar-width and :row.
             renderTableHeadMeta = (AFn)RT.map(RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(RT.keyword(null, "keys"),Tuple.create(Symbol.intern(null,"bar-width"), Symbol.intern(null,"row"))))})),RT.keyword(null, "line"),Integer.valueOf(77),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"metabase/pulse/render/table.clj");
