@@ -56,7 +56,7 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this);
+            ret = f.invoke(this);
             // The result is cast straight to Boolean. A nil result throws NullPointerException on
             // unboxing, and any other non-Boolean throws ClassCastException; truthiness is not
             // applied. Every boolean getter here follows this rule.
@@ -68,14 +68,13 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
     public void setupGraphics(Graphics2D g){
         Object old = RT.get(clojureFnMap, "setupGraphics");
         IFn f = null;
-        Object ret = null;
         if(old != null)
             {
             f = ((IFn)(old));
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this, g);
+            f.invoke(this, g);
             } else {
             super.setupGraphics(g);
             }
@@ -83,14 +82,13 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
     public void updateVisibleArea(Rectangle r){
         Object old = RT.get(clojureFnMap, "updateVisibleArea");
         IFn f = null;
-        Object ret = null;
         if(old != null)
             {
             f = ((IFn)(old));
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this, r);
+            f.invoke(this, r);
             } else {
             super.updateVisibleArea(r);
             }
@@ -102,14 +100,13 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
         // Boolean.
         Object old = RT.get(clojureFnMap, "createLayout");
         IFn f = null;
-        Object ret = null;
         if(old != null)
             {
             f = ((IFn)(old));
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this, viewport, visiblearea, (fixedwidth ? Boolean.TRUE : Boolean.FALSE));
+            f.invoke(this, viewport, visiblearea, (fixedwidth ? Boolean.TRUE : Boolean.FALSE));
             } else {
             super.createLayout(viewport, visiblearea, fixedwidth);
             }
@@ -124,7 +121,7 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this);
+            ret = f.invoke(this);
             // The result is cast to the declared return type. nil comes back as null, and a value
             // of the wrong type throws ClassCastException. The other object-returning methods
             // behave the same way.
@@ -136,7 +133,6 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
     public void setImage(BufferedImage img){
         Object old = RT.get(clojureFnMap, "setImage");
         IFn f = null;
-        Object ret = null;
         if(old != null)
             {
             f = ((IFn)(old));
@@ -144,7 +140,7 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
         if(f != null)
             {
             // For void methods the function's return value is ignored.
-            ret = ((IFn)(f)).invoke(this, img);
+            f.invoke(this, img);
             } else {
             super.setImage(img);
             }
@@ -152,14 +148,13 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
     public void setRootElement(Element root){
         Object old = RT.get(clojureFnMap, "setRootElement");
         IFn f = null;
-        Object ret = null;
         if(old != null)
             {
             f = ((IFn)(old));
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this, root);
+            f.invoke(this, root);
             } else {
             super.setRootElement(root);
             }
@@ -171,14 +166,13 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
     public void createLayout(Dimension viewport){
         Object old = RT.get(clojureFnMap, "createLayout");
         IFn f = null;
-        Object ret = null;
         if(old != null)
             {
             f = ((IFn)(old));
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this, viewport);
+            f.invoke(this, viewport);
             } else {
             super.createLayout(viewport);
             }
@@ -186,14 +180,13 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
     public void setAutoSizeUpdate(boolean val){
         Object old = RT.get(clojureFnMap, "setAutoSizeUpdate");
         IFn f = null;
-        Object ret = null;
         if(old != null)
             {
             f = ((IFn)(old));
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this, (val ? Boolean.TRUE : Boolean.FALSE));
+            f.invoke(this, (val ? Boolean.TRUE : Boolean.FALSE));
             } else {
             super.setAutoSizeUpdate(val);
             }
@@ -201,14 +194,13 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
     public void setUseKerning(boolean val){
         Object old = RT.get(clojureFnMap, "setUseKerning");
         IFn f = null;
-        Object ret = null;
         if(old != null)
             {
             f = ((IFn)(old));
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this, (val ? Boolean.TRUE : Boolean.FALSE));
+            f.invoke(this, (val ? Boolean.TRUE : Boolean.FALSE));
             } else {
             super.setUseKerning(val);
             }
@@ -227,7 +219,7 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
                 }
             if(f != null)
                 {
-                ret = ((IFn)(f)).invoke(this);
+                ret = f.invoke(this);
                 return ret;
                 } else {
                 return super.clone();
@@ -247,7 +239,7 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this);
+            ret = f.invoke(this);
             return (BoxRenderer)ret;
             } else {
             return super.getRenderer();
@@ -263,7 +255,7 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this);
+            ret = f.invoke(this);
             return ((Boolean)(ret)).booleanValue();
             } else {
             return super.isUseKerning();
@@ -279,7 +271,7 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this, config, fonttbl);
+            ret = f.invoke(this, config, fonttbl);
             return (VisualContext)ret;
             } else {
             return super.createVisualContext(config, fonttbl);
@@ -288,7 +280,6 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
     public void initOutputMedia(float width, float height){
         Object old = RT.get(clojureFnMap, "initOutputMedia");
         IFn f = null;
-        Object ret = null;
         if(old != null)
             {
             f = ((IFn)(old));
@@ -297,7 +288,7 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
             {
             // width and height are boxed as Float, not Double, so the mapped function receives
             // Float values.
-            ret = ((IFn)(f)).invoke(this, Float.valueOf(width), Float.valueOf(height));
+            f.invoke(this, Float.valueOf(width), Float.valueOf(height));
             } else {
             super.initOutputMedia(width, height);
             }
@@ -305,14 +296,13 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
     public void setUseFractionalMetrics(boolean val){
         Object old = RT.get(clojureFnMap, "setUseFractionalMetrics");
         IFn f = null;
-        Object ret = null;
         if(old != null)
             {
             f = ((IFn)(old));
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this, (val ? Boolean.TRUE : Boolean.FALSE));
+            f.invoke(this, (val ? Boolean.TRUE : Boolean.FALSE));
             } else {
             super.setUseFractionalMetrics(val);
             }
@@ -327,7 +317,7 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this);
+            ret = f.invoke(this);
             // Any Number is accepted. intValue() keeps only the low 32 bits of a Long outside int
             // range.
             return ((Number)(ret)).intValue();
@@ -345,7 +335,7 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this);
+            ret = f.invoke(this);
             return (Element)ret;
             } else {
             return super.getRootElement();
@@ -361,7 +351,7 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this);
+            ret = f.invoke(this);
             return (URL)ret;
             } else {
             return super.getBaseUrl();
@@ -370,14 +360,13 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
     public void createLayout(Dimension viewport, Rectangle visiblearea){
         Object old = RT.get(clojureFnMap, "createLayout");
         IFn f = null;
-        Object ret = null;
         if(old != null)
             {
             f = ((IFn)(old));
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this, viewport, visiblearea);
+            f.invoke(this, viewport, visiblearea);
             } else {
             super.createLayout(viewport, visiblearea);
             }
@@ -385,14 +374,13 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
     public void redrawBoxes(){
         Object old = RT.get(clojureFnMap, "redrawBoxes");
         IFn f = null;
-        Object ret = null;
         if(old != null)
             {
             f = ((IFn)(old));
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this);
+            f.invoke(this);
             } else {
             super.redrawBoxes();
             }
@@ -407,7 +395,7 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this);
+            ret = f.invoke(this);
             return (DOMAnalyzer)ret;
             } else {
             return super.getDecoder();
@@ -423,7 +411,7 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this);
+            ret = f.invoke(this);
             return (ElementBox)ret;
             } else {
             return super.getRootBox();
@@ -432,14 +420,13 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
     public void setViewport(Viewport viewport){
         Object old = RT.get(clojureFnMap, "setViewport");
         IFn f = null;
-        Object ret = null;
         if(old != null)
             {
             f = ((IFn)(old));
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this, viewport);
+            f.invoke(this, viewport);
             } else {
             super.setViewport(viewport);
             }
@@ -454,7 +441,7 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this);
+            ret = f.invoke(this);
             return ((Boolean)(ret)).booleanValue();
             } else {
             return super.isUseFractionalMetrics();
@@ -463,14 +450,13 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
     public void renderViewport(Viewport viewport){
         Object old = RT.get(clojureFnMap, "renderViewport");
         IFn f = null;
-        Object ret = null;
         if(old != null)
             {
             f = ((IFn)(old));
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this, viewport);
+            f.invoke(this, viewport);
             } else {
             super.renderViewport(viewport);
             }
@@ -485,7 +471,7 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this);
+            ret = f.invoke(this);
             return (BufferedImage)ret;
             } else {
             return super.getImage();
@@ -501,7 +487,7 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this);
+            ret = f.invoke(this);
             return ((Boolean)(ret)).booleanValue();
             } else {
             return super.getAutoSizeUpdate();
@@ -521,7 +507,7 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this, o);
+            ret = f.invoke(this, o);
             return ((Boolean)(ret)).booleanValue();
             } else {
             return super.equals(o);
@@ -537,7 +523,7 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this);
+            ret = f.invoke(this);
             return (Graphics2D)ret;
             } else {
             return super.getImageGraphics();
@@ -553,7 +539,7 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this);
+            ret = f.invoke(this);
             return (String)ret;
             } else {
             return super.toString();
@@ -562,14 +548,13 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
     public void setConfig(BrowserConfig cfg){
         Object old = RT.get(clojureFnMap, "setConfig");
         IFn f = null;
-        Object ret = null;
         if(old != null)
             {
             f = ((IFn)(old));
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this, cfg);
+            f.invoke(this, cfg);
             } else {
             super.setConfig(cfg);
             }
@@ -577,14 +562,13 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
     public void setAutoMediaUpdate(boolean val){
         Object old = RT.get(clojureFnMap, "setAutoMediaUpdate");
         IFn f = null;
-        Object ret = null;
         if(old != null)
             {
             f = ((IFn)(old));
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this, (val ? Boolean.TRUE : Boolean.FALSE));
+            f.invoke(this, (val ? Boolean.TRUE : Boolean.FALSE));
             } else {
             super.setAutoMediaUpdate(val);
             }
@@ -599,7 +583,7 @@ public class GraphicsEngine$ff19274a extends GraphicsEngine
             }
         if(f != null)
             {
-            ret = ((IFn)(f)).invoke(this);
+            ret = f.invoke(this);
             return (BrowserConfig)ret;
             } else {
             return super.getConfig();
